@@ -35,7 +35,7 @@ extends AbstractSpinClient(
    * @param nodes List of nodes through which transactions can be pushed
    * @param executionContext Execution context used for handling asynchronous operations
    */
-  def this(config: SpinClientConfig, nodes: java.util.Map[EndpointConfig, SpinNode])(executionContext: ExecutionContext = ExecutionContext.Implicits.global) = this(config, nodes.asScala.toMap)(executionContext)
+  def this(config: SpinClientConfig, nodes: java.util.Map[EndpointConfig, SpinNode])(executionContext: ExecutionContext) = this(config, nodes.asScala.toMap)(executionContext)
 
   /**
    * Constructs a new [[LocalSpinClient]] instance.
@@ -44,5 +44,5 @@ extends AbstractSpinClient(
    * @param nodes List of nodes at which the client can connect
    * @param executionContext Execution context used for handling asynchronous operations
    */
-  def this(config: SpinClientConfig, nodes: (EndpointConfig, SpinNode)*)(executionContext: ExecutionContext = ExecutionContext.Implicits.global) = this(config, nodes.toMap)(executionContext)
+  def this(config: SpinClientConfig, nodes: (EndpointConfig, SpinNode)*)(executionContext: ExecutionContext) = this(config, nodes.toMap)(executionContext)
 }
