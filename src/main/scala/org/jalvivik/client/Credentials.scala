@@ -27,9 +27,8 @@ final case class Credentials(
   }
 
   /**
-   * The password is replaced by a fixed mask, so logging or printing credentials never shows it;
-   * the username follows the mask.
+   * The password is replaced by a fixed mask, so logging or printing credentials never shows it.
    */
-  override def toString(): String = s"Credentials($domain, ********, $username)"
+  override def toString(): String = s"Credentials($domain, $username, ********)"
 
 }
